@@ -1,0 +1,11 @@
+// Stand-in for the Titanium SDK: marks what a script sees; nothing reads these here.
+package org.appcelerator.kroll.annotations;
+
+public @interface Kroll {
+	@interface module {}
+	@interface proxy { Class<?> creatableInModule(); }
+	@interface method {}
+	@interface getProperty {}
+	@interface setProperty {}
+	@interface constant {}
+}
