@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: a script object's keys and values.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: a module's bootstrap, which creates the module when a script requires it.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll;
 
 public interface KrollExternalModule {

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: a script function, such as an event listener or a callback.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll;
 
 public interface KrollFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: a module that a script requires, with the infos of the app's modules.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: what the host knows of a module, here only its id.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo {

@@ -1,7 +1,6 @@
-// Stand-in for the Titanium SDK: a script object's properties and event listeners.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll;
 
-import android.app.Activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,10 +14,8 @@ public class KrollProxy {
 	private final Map<String, List<KrollFunction>> listeners = new HashMap<>();
 
 	public KrollProxy() {
-		Activity root = TiApplication.getAppRootOrCurrentActivity();
-		if (this instanceof TiContext.OnLifecycleEvent && root instanceof TiRootActivity) {
-			((TiRootActivity) root).addOnLifecycleEventListener((TiContext.OnLifecycleEvent) this);
-		}
+		TiRootActivity root = TiApplication.getAppRootOrCurrentActivity();
+		if (this instanceof TiContext.OnLifecycleEvent && root != null) root.addOnLifecycleEventListener((TiContext.OnLifecycleEvent) this);
 	}
 
 	public Object getProperty(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: the script runtime that the app hands to the host.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll;
 
 import android.content.Context;

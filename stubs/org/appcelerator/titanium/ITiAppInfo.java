@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: what the host reads of an app.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.titanium;
 
 public interface ITiAppInfo {

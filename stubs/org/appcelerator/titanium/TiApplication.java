@@ -1,7 +1,6 @@
-// Stand-in for the Titanium SDK: the host's application, keeping the app's info and root activity.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.titanium;
 
-import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
@@ -20,7 +19,7 @@ public abstract class TiApplication extends Application {
 		return instance;
 	}
 
-	public static Activity getAppRootOrCurrentActivity() {
+	public static TiRootActivity getAppRootOrCurrentActivity() {
 		return instance.rootActivity;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: holds only the lifecycle listener type.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.titanium;
 
 import android.app.Activity;

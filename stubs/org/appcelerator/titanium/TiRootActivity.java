@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: the root activity, passing its lifecycle to the proxies that listen.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.titanium;
 
 import android.app.Activity;

@@ -1,9 +1,7 @@
 package ti.admob;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.galteTix.app.YanniTracksActivity;
 import com.google.android.gms.ads.InterstitialAd;
 import org.junit.Test;
@@ -21,10 +19,8 @@ public class InterstitialAdViewProxyTest {
 		proxy.setProperty("adUnitId", "unit-1");
 		InterstitialAd ad = ((InterstitialAdView) proxy.getOrCreateView()).ad;
 		proxy.requestAd();
-		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(ad.shown && !ad.request.test && ad.adUnitId.equals("unit-1"));
 		proxy.requestTestAd();
-		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(ad.request.test);
 
 		activity.pause();

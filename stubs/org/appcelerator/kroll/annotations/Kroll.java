@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: marks what a script sees; nothing reads these here.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll.annotations;
 
 public @interface Kroll {

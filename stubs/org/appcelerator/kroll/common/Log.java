@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: its log, passed to Android's.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll.common;
 
 public class Log {

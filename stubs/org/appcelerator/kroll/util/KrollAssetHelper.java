@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: keeps the crypt that the host asks for an app's assets.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll.util;
 
 public class KrollAssetHelper {

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: a proxy whose native view is made on first use.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.titanium.proxy;
 
 import android.app.Activity;

@@ -1,12 +1,9 @@
-// Stand-in for the Titanium SDK: the view behind a TiViewProxy.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.titanium.view;
 
 import org.appcelerator.titanium.proxy.TiViewProxy;
 
 public abstract class TiUIView {
-	protected final TiViewProxy proxy;
-
 	public TiUIView(TiViewProxy proxy) {
-		this.proxy = proxy;
 	}
 }

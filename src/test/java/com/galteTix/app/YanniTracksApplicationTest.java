@@ -2,7 +2,6 @@ package com.galteTix.app;
 
 import static org.junit.Assert.*;
 
-import android.content.Intent;
 import java.util.List;
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollRuntime;
@@ -13,15 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class YanniTracksApplicationTest {
 	@Test
 	public void startsWithItsInfoAndModules() throws Exception {
-		TiApplication app = (YanniTracksApplication) RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		assertSame(Robolectric.buildActivity(YanniTracksActivity.class, launch).setup().get(), TiApplication.getAppRootOrCurrentActivity());
+		assertSame(Robolectric.buildActivity(YanniTracksActivity.class).setup().get(), TiApplication.getAppRootOrCurrentActivity());
+		TiApplication app = (YanniTracksApplication) TiApplication.getInstance();
 		assertTrue(KrollAssetHelper.getAssetCrypt() instanceof AssetCryptImpl);
 		assertEquals(app.getPackageName(), app.getAppInfo().getId());
 		assertEquals("Yanni tracks 1.0.6", app.getAppInfo().getName() + " " + app.getAppInfo().getVersion());

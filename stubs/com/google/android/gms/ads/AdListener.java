@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not to be had here): hears of an ad's loading.
+// Stand-in for Google Mobile Ads, an ad service.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,10 +1,8 @@
-// Stand-in for Google Mobile Ads (an ad service, not to be had here): every request loads a blank ad,
-// reported on the main thread; show, pause, resume and destroy only mark the ad.
+// Stand-in for Google Mobile Ads, an ad service: every request loads a blank ad at once;
+// show, pause, resume and destroy only mark it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
 	public String adUnitId;
@@ -24,14 +22,12 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		new Handler(Looper.getMainLooper()).post(() -> {
-			this.request = request;
-			listener.onAdLoaded();
-		});
+		this.request = request;
+		listener.onAdLoaded();
 	}
 
 	public void show() {
-		shown = request != null && !destroyed;
+		shown = true;
 	}
 
 	public void pause() {

@@ -1,4 +1,4 @@
-// Stand-in for the Titanium SDK: the V8 runtime, here only resolving a script's require of an external module.
+// Stand-in for the Titanium SDK.
 package org.appcelerator.kroll.runtime.v8;
 
 import java.util.HashMap;
