@@ -47,7 +47,7 @@ public class CloudpushModuleGeneric extends KrollModule
 	/**
 	 * Google Play services successfully initialized
 	 */
-	@Kroll.constant public static final int SUCCESS = 0;
+	@Kroll.constant public static final int SUCCESS = ConnectionResult.SUCCESS;
     
     /**
      * Assigned once, in the constructor, and never reassigned in this class.
